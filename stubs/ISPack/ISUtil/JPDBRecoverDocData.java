@@ -1,0 +1,6 @@
+// Stand-in for the Image Server client's recovery data: SMSHelper only passes it on.
+package ISPack.ISUtil;
+
+public class JPDBRecoverDocData
+{
+}
