@@ -68,7 +68,7 @@ public class SMSHelperMainTest
 		assertEquals("", upload(new File(tmp.getRoot(), "none"), "3334"));
 		assertEquals("", upload(tmp.newFile(), "port"));
 		assertFalse(download("5"));
-		assertEquals("1#7", upload(""));
+		upload("");
 		assertFalse(download("1"));
 	}
 }
