@@ -5,8 +5,8 @@ import ISPack.ISUtil.JPDBRecoverDocData;
 import ISPack.ISUtil.JPISException;
 import ISPack.ISUtil.JPISIsIndex;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -16,7 +16,7 @@ public class CPISDocumentTxn
 	{
 		try {
 			byte[] aDoc = Files.readAllBytes(Paths.get(sFilePath));
-			HttpURLConnection oConnection = (HttpURLConnection) new URL("http://" + sIP + ":" + nPort + "/" + sCabinet + "/" + nVolumeId).openConnection();
+			URLConnection oConnection = new URL("http://" + sIP + ":" + nPort + "/" + sCabinet + "/" + nVolumeId).openConnection();
 			oConnection.setDoOutput(true);
 			oConnection.getOutputStream().write(aDoc);
 			oIsIndex.m_nDocIndex = Integer.parseInt(new String(oConnection.getInputStream().readAllBytes()));
